@@ -41,6 +41,7 @@ public class Main2ActivityTest {
         assertEquals("android.resource://com.landelix.fortnewapp/2131427331", video.getVideoURIString());
         assertEquals("raw/confused", res.getResourceTypeName(2131427331) + "/" + res.getResourceEntryName(2131427331));
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertEquals(1, adLogs("banner requested"));
     }
 
     @Test
