@@ -98,11 +98,11 @@ public class MainActivity extends AppCompatActivity {
         // This runs before the banner and list are set up, so a mismatch stops onCreate before any
         // ad request is sent or any row is shown.
         Nocomplite();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         CustAdpater custAdpater = new CustAdpater();
 
         /// what happens on a click on an item
@@ -167,8 +167,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public View getView( int position, View view, ViewGroup parent) {
             View view1= getLayoutInflater().inflate(R.layout.item,null);
-            ImageView img=(ImageView) view1.findViewById(R.id.imageView);
-            TextView tv=(TextView)view1.findViewById(R.id.textView);
+            ImageView img=view1.findViewById(R.id.imageView);
+            TextView tv=view1.findViewById(R.id.textView);
             img.setImageResource(IMAG[position]);
             tv.setText(Name[position]);
             return view1;

@@ -98,11 +98,11 @@ public class MainActivity extends AppCompatActivity {
         // This runs ahead of the banner and list setup, so a mismatch ends onCreate before any ad
         // request or row appears.
         Nocomplite();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         CustAdpater custAdpater = new CustAdpater();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -160,8 +160,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public View getView( int position, View view, ViewGroup parent) {
             View view1= getLayoutInflater().inflate(R.layout.item,null);
-            ImageView img=(ImageView) view1.findViewById(R.id.imageView);
-            TextView tv=(TextView)view1.findViewById(R.id.textView);
+            ImageView img=view1.findViewById(R.id.imageView);
+            TextView tv=view1.findViewById(R.id.textView);
             img.setImageResource(IMAG[position]);
             tv.setText(Name[position]);
             return view1;
