@@ -29,7 +29,7 @@ public class MainActivityTest {
     public void listHasARowForEachClip() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         assertThrows(NullPointerException.class, controller::setup);
-        MainActivity.CustAdpater adapter = controller.get().new CustAdpater();
+        MainActivity.CustAdapter adapter = controller.get().new CustAdapter();
 
         assertEquals(29, adapter.getCount());
         assertRow(adapter.getView(0, null, null), R.drawable.best_mates, "best mates");

@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
         ListView listView = findViewById(R.id.listView);
-        CustAdpater custAdpater = new CustAdpater();
+        CustAdapter custAdapter = new CustAdapter();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        listView.setAdapter(custAdpater);
+        listView.setAdapter(custAdapter);
     }
     /// crashes the app when the package name is not the expected one
     public void Nocomplite()
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    class CustAdpater extends BaseAdapter {
+    class CustAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {

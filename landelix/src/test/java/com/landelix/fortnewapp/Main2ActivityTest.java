@@ -59,7 +59,7 @@ public class Main2ActivityTest {
     @Test
     public void displayWithNothingLoadedShowsNothingAndStillLoads() {
         Main2Activity activity = startAtRow3();
-        activity.disPlayInterstial();
+        activity.displayInterstitial();
 
         assertEquals(0, adLogs("interstitial shown"));
         assertEquals(2, adLogs("interstitial requested"));
